@@ -1,0 +1,12 @@
+package com.telmebex.mothersdayframes;
+
+/**
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type f.
+ */
+class BrightnessFilterAdapter extends FilterAdapter {
+    BrightnessFilterAdapter(FilterAdapterSelector filterAdapterSelector) {
+        super(filterAdapterSelector);
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.telmebex.mothersdayframes;
+
+/**
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type j.
+ */
+class ColorMatrixFilterAdapter extends FilterAdapter {
+    ColorMatrixFilterAdapter(FilterAdapterSelector filterAdapterSelector) {
+        super(filterAdapterSelector);
+    }
+}

@@ -1,0 +1,26 @@
+package com.telmebex.mothersdayframes;
+
+import jp.co.cyberagent.android.gpuimage.l;
+
+/**
+ * Base class that keeps the owning selector and one filter.
+ */
+abstract class FilterAdapter {
+
+    final FilterAdapterSelector owner;
+
+
+    private l filter;
+
+    FilterAdapter(FilterAdapterSelector filterAdapterSelector) {
+        owner = filterAdapterSelector;
+    }
+
+    /**
+     * Returns this, so the selector can build and assign an adapter in one expression.
+     */
+    public FilterAdapter setFilter(l filter) {
+        this.filter = filter;
+        return this;
+    }
+}

@@ -1,0 +1,11 @@
+package com.telmebex.mothersdayframes;
+
+/**
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type i.
+ */
+class VignetteFilterAdapter extends FilterAdapter {
+    VignetteFilterAdapter(FilterAdapterSelector filterAdapterSelector) {
+        super(filterAdapterSelector);
+    }
+
+}
