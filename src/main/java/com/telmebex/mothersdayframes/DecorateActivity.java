@@ -91,7 +91,7 @@ public class DecorateActivity extends android.support.v7.a.u {
 		interstitialAd.a(new DecorateAdListener(this));
 	}
 
-	private void saveBitmap(Bitmap bitmap) {
+	void saveBitmap(Bitmap bitmap) {
 		SimpleDateFormat timeStampFormat = new SimpleDateFormat(
 				"yyyy_MM_dd_HH_mm_ss");
 		// Names follow yyyy_MM_dd_HH_mm_ss plus "_IMG.png", so two saves within the same second
@@ -145,7 +145,7 @@ public class DecorateActivity extends android.support.v7.a.u {
 	 * Shows an interstitial ad if one is loaded, otherwise adds the sticker
 	 * at the given index of the sticker table.
 	 */
-	private void addStickerAfterAd(int resourceId) {
+	void addStickerAfterAd(int resourceId) {
 
 		// resourceId is an index into StickerTables.stickerDrawables, not a drawable id, and must
 		// be within its bounds. When a() is true the sticker is left to DecorateFrameAdListener
@@ -263,7 +263,7 @@ public class DecorateActivity extends android.support.v7.a.u {
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch (item.getItemId()) {
-		case R.id.home:
+		case android.R.id.home:
 			// Falls through to super afterwards rather than consuming the event.
 			bd.a(this);
 			break;

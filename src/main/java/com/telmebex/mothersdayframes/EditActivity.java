@@ -69,7 +69,7 @@ public class EditActivity extends android.support.v7.a.u implements
 private int[] frameIds=new int[]{R.id.frame1,R.id.frame2,R.id.frame3,R.id.frame4,R.id.frame5,R.id.frame6,R.id.frame7,R.id.frame8,R.id.frame9,R.id.frame10,R.id.frame11,R.id.frame12};
 private int[] filterIds={R.id.filter1,R.id.filter2,R.id.filter3,R.id.filter4,R.id.filter5,R.id.filter6,R.id.filter7,R.id.filter8,R.id.filter9,
 		R.id.filter10,
-		R.id.filter11};
+		R.id.filter11,R.id.filter12};
 private int[] stickerDrawables={R.drawable.sticker_1,R.drawable.sticker_2,R.drawable.sticker_3,R.drawable.sticker_4,R.drawable.sticker_5,R.drawable.sticker_6,R.drawable.sticker_7,R.drawable.sticker_8,R.drawable.sticker_9,R.drawable.sticker_10,R.drawable.sticker_11,R.drawable.sticker_12};
 private int[] stickerIds={R.id.sticker1,R.id.sticker2,R.id.sticker3,R.id.sticker4,R.id.sticker5,R.id.sticker6,R.id.sticker7,R.id.sticker8,R.id.sticker9,R.id.sticker10,R.id.sticker11,R.id.sticker12};
 	private ArrayList thumbnailBitmaps = new ArrayList();
@@ -203,9 +203,7 @@ private ArrayList pendingViews;
 			android.graphics.Bitmap newBitmap6 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
 			gpuImageHelper.a(newBitmap6);
-			// Filter 6 maps to effect 13, not 6. applyFilter does the same, and the two must stay
-			// in step.
-			applyEffectById(13);
+			applyEffectById(6);
 			bmp = gpuImageHelper.b();
 			break;
 			
@@ -299,7 +297,7 @@ private ArrayList pendingViews;
 			
 		case 6:
 			gpuImageHelper.a(source);
-			applyEffectById(13);
+			applyEffectById(6);
 			bmp = gpuImageHelper.b();
 			break;
 			
@@ -474,8 +472,6 @@ private ArrayList pendingViews;
 				FrameLayout.LayoutParams.MATCH_PARENT,
 				FrameLayout.LayoutParams.MATCH_PARENT);
 
-		// filterIds has 11 entries, so previews are built for filters 0-10 only; filter 11 gets no
-		// tile.
 		for (int i = 0; i < filterIds.length; i++) {
 			FrameLayout fl = new FrameLayout(this);
 			fl.setPadding(3, 3, 3, 3);
@@ -534,7 +530,7 @@ private ArrayList pendingViews;
 
 		Log.v("RTAG", "Inside applyImageEffects Effects:[" + id + "]");
 		// apply the effect to the image
-		FilterEffects.applyEffect(id, this, new FilterEditCallback(
+		FilterEffects.applyEffect(id, this, new EditFilterCallback(
 				this));
 	}
 
@@ -604,20 +600,27 @@ private ArrayList pendingViews;
 		}
 		for (int i = 0; i < stickerIds.length; i++) {
 			if (v.getId() == stickerIds[i]) {
-				
+				// placed over the photo and frame, so the captured square holds it
+				ImageView sticker = new ImageView(this);
+				sticker.setImageResource(stickerDrawables[i]);
+				sticker.setOnTouchListener(new DragTouchListener());
+				bgLayout.addView(sticker, new FrameLayout.LayoutParams(
+						FrameLayout.LayoutParams.WRAP_CONTENT,
+						FrameLayout.LayoutParams.WRAP_CONTENT));
+				pendingViews.add(sticker);
 			}
 		}
 	}
 
 	@Override
 	public void onBackPressed() {
-		// The sticker panel is not checked here, so pressing back while it is shown leaves the
-		// activity.
 		if (opacityPanel.getVisibility() == View.VISIBLE
-				|| wonderPanel.getVisibility() == View.VISIBLE) {
+				|| wonderPanel.getVisibility() == View.VISIBLE
+				|| stickerPanel.getVisibility() == View.VISIBLE) {
 			menuPanel.setVisibility(View.VISIBLE);
 			opacityPanel.setVisibility(View.GONE);
 			wonderPanel.setVisibility(View.GONE);
+			stickerPanel.setVisibility(View.GONE);
 		} else {
 			super.onBackPressed();
 		}
@@ -627,7 +630,7 @@ private ArrayList pendingViews;
 	public boolean onOptionsItemSelected(MenuItem item) {
 
 		switch (item.getItemId()) {
-		case R.id.home:
+		case android.R.id.home:
 			// Consumes the event here instead of passing it on to super.
 			bd.a(this);
 			return true;

@@ -1,0 +1,11 @@
+package com.telmebex.mothersdayframes;
+
+/**
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type ab.
+ */
+class BorderOption extends FilterAdapter {
+    BorderOption(FilterAdapterSelector filterAdapterSelector) {
+        super(filterAdapterSelector);
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.telmebex.mothersdayframes;
+
+/**
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type ao.
+ */
+class EffectOption extends FilterAdapter {
+    EffectOption(FilterAdapterSelector filterAdapterSelector) {
+        super(filterAdapterSelector);
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.telmebex.mothersdayframes;
+
+/**
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type aj.
+ */
+class FrameOption extends FilterAdapter {
+    FrameOption(FilterAdapterSelector filterAdapterSelector) {
+        super(filterAdapterSelector);
+    }
+
+}

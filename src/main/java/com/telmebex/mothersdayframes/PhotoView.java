@@ -1,0 +1,19 @@
+package com.telmebex.mothersdayframes;
+
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+/**
+ * Shows the saved image whose path comes in the extra "imagepath".
+ */
+public class PhotoView extends android.support.v7.a.u {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_photo);
+		ImageView photo = (ImageView) findViewById(R.id.photo);
+		photo.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("imagepath")));
+	}
+}

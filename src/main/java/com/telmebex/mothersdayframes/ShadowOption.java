@@ -1,0 +1,11 @@
+package com.telmebex.mothersdayframes;
+
+/**
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type ah.
+ */
+class ShadowOption extends FilterAdapter {
+    ShadowOption(FilterAdapterSelector filterAdapterSelector) {
+        super(filterAdapterSelector);
+    }
+
+}

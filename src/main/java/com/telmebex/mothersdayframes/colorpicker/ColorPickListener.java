@@ -1,0 +1,8 @@
+package com.telmebex.mothersdayframes.colorpicker;
+
+/**
+ * Receives the colour confirmed in ColorPickerDialog.
+ */
+public interface ColorPickListener {
+    void onColorPicked(int color);
+}

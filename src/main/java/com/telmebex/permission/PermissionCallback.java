@@ -1,0 +1,10 @@
+package com.telmebex.permission;
+
+/**
+ * Answer to a runtime permission request.
+ */
+public interface PermissionCallback {
+    void onGranted();
+
+    void onDenied();
+}
