@@ -106,17 +106,25 @@ public class DecorateActivity extends android.support.v7.a.u {
 		}
 		File file = new File(direc, fileName);
 
-		FileOutputStream out;
+		FileOutputStream out = null;
+		// stays null when the file could not be written
+		savedPath = null;
 		try {
 			out = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+			// false when the stream failed, for example on full storage
+			if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+				throw new IOException("PNG not written");
+			}
 			out.flush();
 			out.close();
-
+			savedPath = file.getAbsolutePath().toString();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
+			try {
+				out.close();
+			} catch (IOException closeError) {
+			}
 		}
-		savedPath = file.getAbsolutePath().toString();
 	}
 
 	private void addTextSticker(String text, float textSize) {

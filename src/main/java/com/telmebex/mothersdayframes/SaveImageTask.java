@@ -35,6 +35,10 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
         activity.mainLayout.setDrawingCacheEnabled(false);
         // The dialog created in onPreExecute is dismissed here.
         progressDialog.dismiss();
+        if (activity.savedPath == null) {
+            Toast.makeText(activity.getApplicationContext(), "your image could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         Toast.makeText(activity.getApplicationContext(), "your image has been saved", Toast.LENGTH_SHORT).show();
         Intent i = new Intent(activity, PhotoView.class);

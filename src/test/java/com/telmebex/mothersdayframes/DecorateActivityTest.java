@@ -98,6 +98,17 @@ public class DecorateActivityTest {
     }
 
     @Test
+    public void saveThatCannotWriteIsNotShownAsSaved() throws Exception {
+        // a plain file where the folder should be, so the folder can't be made
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "easterphoto").createNewFile());
+        decorate.onSave(null);
+        idle();
+        assertEquals(null, decorate.savedPath);
+        assertEquals("your image could not be saved", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(decorate).getNextStartedActivity());
+    }
+
+    @Test
     public void upArrowGoesToEditActivity() {
         shadowOf(decorate).clickMenuItem(android.R.id.home);
         Intent up = shadowOf(decorate).getNextStartedActivity();
