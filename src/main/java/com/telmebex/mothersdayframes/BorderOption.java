@@ -1,7 +1,7 @@
 package com.telmebex.mothersdayframes;
 
 /**
- * Adds nothing to FilterAdapter; the selector picks it for filters of type ab.
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageRGBFilter.
  */
 class BorderOption extends FilterAdapter {
     BorderOption(FilterAdapterSelector filterAdapterSelector) {

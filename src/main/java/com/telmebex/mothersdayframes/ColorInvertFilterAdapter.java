@@ -1,7 +1,7 @@
 package com.telmebex.mothersdayframes;
 
 /**
- * Adds nothing to FilterAdapter; the selector picks it for filters of type e.
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageColorInvertFilter.
  */
 class ColorInvertFilterAdapter extends FilterAdapter {
     ColorInvertFilterAdapter(FilterAdapterSelector filterAdapterSelector) {

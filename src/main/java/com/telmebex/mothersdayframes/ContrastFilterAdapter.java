@@ -1,7 +1,7 @@
 package com.telmebex.mothersdayframes;
 
 /**
- * Adds nothing to FilterAdapter; the selector picks it for filters of type h.
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageContrastFilter.
  */
 class ContrastFilterAdapter extends FilterAdapter {
     ContrastFilterAdapter(FilterAdapterSelector filterAdapterSelector) {

@@ -75,10 +75,10 @@ private int[] stickerIds={R.id.sticker1,R.id.sticker2,R.id.sticker3,R.id.sticker
 	private ArrayList thumbnailBitmaps = new ArrayList();
 private ArrayList pendingViews;
 
-	public jp.co.cyberagent.android.gpuimage.l gpuFilter;
+	public jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuFilter;
 	private FilterAdapterSelector filterSession;
 
-	jp.co.cyberagent.android.gpuimage.a_2 gpuImageHelper = null;
+	jp.co.cyberagent.android.gpuimage.GPUImage gpuImageHelper = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ private ArrayList pendingViews;
 		this.g().a(true);
 		// Created before setupLayers because populateFrameTray already renders filter previews
 		// through it.
-		gpuImageHelper = new jp.co.cyberagent.android.gpuimage.a_2(this);
+		gpuImageHelper = new jp.co.cyberagent.android.gpuimage.GPUImage(this);
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
@@ -154,97 +154,97 @@ private ArrayList pendingViews;
 		switch (filterId) {
 		case 0:
 			android.graphics.Bitmap newBitmap = android.graphics.Bitmap.createScaledBitmap(source, 80, 80, false);
-			gpuImageHelper.a(newBitmap);
+			gpuImageHelper.setImage(newBitmap);
 			applyEffectById(0);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 
 		case 1:
 			android.graphics.Bitmap newBitmap1 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap1);
+			gpuImageHelper.setImage(newBitmap1);
 			applyEffectById(1);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 
 		case 2:
 			android.graphics.Bitmap newBitmap2 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap2);
+			gpuImageHelper.setImage(newBitmap2);
 			applyEffectById(2);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 3:
 			android.graphics.Bitmap newBitmap3 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap3);
+			gpuImageHelper.setImage(newBitmap3);
 			applyEffectById(3);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 4:
 			android.graphics.Bitmap newBitmap4 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap4);
+			gpuImageHelper.setImage(newBitmap4);
 			applyEffectById(4);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 5:
 			android.graphics.Bitmap newBitmap5 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap5);
+			gpuImageHelper.setImage(newBitmap5);
 			applyEffectById(5);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 6:
 			android.graphics.Bitmap newBitmap6 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap6);
+			gpuImageHelper.setImage(newBitmap6);
 			applyEffectById(6);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 7:
 			android.graphics.Bitmap newBitmap7 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap7);
+			gpuImageHelper.setImage(newBitmap7);
 			applyEffectById(7);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 8:
 			android.graphics.Bitmap newBitmap8 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap8);
+			gpuImageHelper.setImage(newBitmap8);
 			applyEffectById(8);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 9:
 			android.graphics.Bitmap newBitmap9 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap9);
+			gpuImageHelper.setImage(newBitmap9);
 			applyEffectById(9);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 10:
 			android.graphics.Bitmap newBitmap10 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap10);
+			gpuImageHelper.setImage(newBitmap10);
 			applyEffectById(10);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 11:
 			android.graphics.Bitmap newBitmap11 = android.graphics.Bitmap.createScaledBitmap(source, 80, 80,
 					false);
-			gpuImageHelper.a(newBitmap11);
+			gpuImageHelper.setImage(newBitmap11);
 			applyEffectById(11);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 
 		}
@@ -260,75 +260,75 @@ private ArrayList pendingViews;
 		android.graphics.Bitmap bmp = null;
 		switch (filterId) {
 		case 0:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(0);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 
 		case 1:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(1);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 
 		case 2:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(2);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 3:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(3);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 4:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(4);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 5:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(5);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 6:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(6);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 7:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(7);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 8:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(8);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 9:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(9);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 10:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(10);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 			
 		case 11:
-			gpuImageHelper.a(source);
+			gpuImageHelper.setImage(source);
 			applyEffectById(11);
-			bmp = gpuImageHelper.b();
+			bmp = gpuImageHelper.getBitmapWithFilterApplied();
 			break;
 
 		}
@@ -514,13 +514,13 @@ private ArrayList pendingViews;
 		return bitmap;
 	}
 
-	public void setGpuFilter(jp.co.cyberagent.android.gpuimage.l gpuFilter) {
+	public void setGpuFilter(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuFilter) {
 		// A null filter is accepted only while none is set. Once a filter is set, null is ignored
 		// and the old filter stays.
 		if (this.gpuFilter == null || gpuFilter != null) {
 			this.gpuFilter = gpuFilter;
 
-			gpuImageHelper.a(this.gpuFilter);
+			gpuImageHelper.setFilter(this.gpuFilter);
 			filterSession = new FilterAdapterSelector(this.gpuFilter);
 		}
 

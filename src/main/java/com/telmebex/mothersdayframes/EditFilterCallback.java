@@ -1,6 +1,6 @@
 package com.telmebex.mothersdayframes;
 
-import jp.co.cyberagent.android.gpuimage.l;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Applies a ready filter to EditActivity.
@@ -13,10 +13,10 @@ class EditFilterCallback implements FilterCallback {
     }
 
     @Override
-    public void onFilterReady(l filter) {
-        // The filter is set before gpuImageHelper.a() runs.
+    public void onFilterReady(GPUImageFilter filter) {
+        // The filter is set before gpuImageHelper.requestRender() runs.
         activity.setGpuFilter(filter);
-        activity.gpuImageHelper.a();
+        activity.gpuImageHelper.requestRender();
     }
 
 

@@ -1,7 +1,7 @@
 package com.telmebex.mothersdayframes;
 
 /**
- * Adds nothing to FilterAdapter; the selector picks it for filters of type k.
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageExposureFilter.
  */
 class ExposureFilterAdapter extends FilterAdapter {
     ExposureFilterAdapter(FilterAdapterSelector filterAdapterSelector) {

@@ -1,6 +1,6 @@
 package com.telmebex.mothersdayframes;
 
-import jp.co.cyberagent.android.gpuimage.l;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Base class that keeps the owning selector and one filter.
@@ -10,7 +10,7 @@ abstract class FilterAdapter {
     final FilterAdapterSelector owner;
 
 
-    private l filter;
+    private GPUImageFilter filter;
 
     FilterAdapter(FilterAdapterSelector filterAdapterSelector) {
         owner = filterAdapterSelector;
@@ -19,7 +19,7 @@ abstract class FilterAdapter {
     /**
      * Returns this, so the selector can build and assign an adapter in one expression.
      */
-    public FilterAdapter setFilter(l filter) {
+    public FilterAdapter setFilter(GPUImageFilter filter) {
         this.filter = filter;
         return this;
     }

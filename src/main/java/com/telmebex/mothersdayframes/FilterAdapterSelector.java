@@ -1,25 +1,25 @@
 package com.telmebex.mothersdayframes;
 
-import jp.co.cyberagent.android.gpuimage.aa;
-import jp.co.cyberagent.android.gpuimage.ab;
-import jp.co.cyberagent.android.gpuimage.ah;
-import jp.co.cyberagent.android.gpuimage.ai;
-import jp.co.cyberagent.android.gpuimage.aj;
 import jp.co.cyberagent.android.gpuimage.ak;
 import jp.co.cyberagent.android.gpuimage.an;
-import jp.co.cyberagent.android.gpuimage.ao;
-import jp.co.cyberagent.android.gpuimage.e;
-import jp.co.cyberagent.android.gpuimage.f;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.i;
-import jp.co.cyberagent.android.gpuimage.j;
-import jp.co.cyberagent.android.gpuimage.k;
-import jp.co.cyberagent.android.gpuimage.l;
-import jp.co.cyberagent.android.gpuimage.s;
-import jp.co.cyberagent.android.gpuimage.u;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.x;
-import jp.co.cyberagent.android.gpuimage.y;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorMatrixFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToneCurveFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageZoomBlurFilter;
 import jp.co.cyberagent.android.gpuimage.z;
 
 /**
@@ -32,49 +32,49 @@ public class FilterAdapterSelector {
      */
     private final FilterAdapter filterAdapter;
 
-    public FilterAdapterSelector(l filter) {
+    public FilterAdapterSelector(GPUImageFilter filter) {
         // The first matching instanceof test wins. If one of these classes extends another, the
         // subtype must be tested before its supertype, or it falls into the supertype's branch.
         // Reordering the tests can therefore change which adapter is picked.
-        if (filter instanceof aj) {
+        if (filter instanceof GPUImageSharpenFilter) {
             filterAdapter = new FrameOption(this).setFilter(filter);
-        } else if (filter instanceof ai) {
+        } else if (filter instanceof GPUImageSepiaToneFilter) {
             filterAdapter = new TextureOption(this).setFilter(filter);
-        } else if (filter instanceof h) {
+        } else if (filter instanceof GPUImageContrastFilter) {
             filterAdapter = new ContrastFilterAdapter(this).setFilter(filter);
-        } else if (filter instanceof s) {
+        } else if (filter instanceof GPUImageGammaFilter) {
             filterAdapter = new GammaFilterAdapter(this).setFilter(filter);
-        } else if (filter instanceof f) {
+        } else if (filter instanceof GPUImageBrightnessFilter) {
             filterAdapter = new BrightnessFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof ak) {
             filterAdapter = new MaskOption(this).setFilter(filter);
-        } else if (filter instanceof e) {
+        } else if (filter instanceof GPUImageColorInvertFilter) {
             filterAdapter = new ColorInvertFilterAdapter(this).setFilter(filter);
-        } else if (filter instanceof j) {
+        } else if (filter instanceof GPUImageColorMatrixFilter) {
             filterAdapter = new ColorMatrixFilterAdapter(this).setFilter(filter);
-        } else if (filter instanceof v) {
+        } else if (filter instanceof GPUImageHueFilter) {
             filterAdapter = new HueFilterAdapter(this).setFilter(filter);
-        } else if (filter instanceof aa) {
+        } else if (filter instanceof GPUImagePosterizeFilter) {
             filterAdapter = new StickerOption(this).setFilter(filter);
         } else if (filter instanceof z) {
             filterAdapter = new BlendModeOption(this).setFilter(filter);
-        } else if (filter instanceof ah) {
+        } else if (filter instanceof GPUImageSaturationFilter) {
             filterAdapter = new ShadowOption(this).setFilter(filter);
-        } else if (filter instanceof k) {
+        } else if (filter instanceof GPUImageExposureFilter) {
             filterAdapter = new ExposureFilterAdapter(this).setFilter(filter);
-        } else if (filter instanceof u) {
+        } else if (filter instanceof GPUImageToneCurveFilter) {
             filterAdapter = new ToneCurveFilterAdapter(this).setFilter(filter);
-        } else if (filter instanceof x) {
+        } else if (filter instanceof GPUImageMonochromeFilter) {
             filterAdapter = new MonochromeFilterAdapter(this).setFilter(filter);
-        } else if (filter instanceof y) {
+        } else if (filter instanceof GPUImageZoomBlurFilter) {
             filterAdapter = new ZoomFilterAdapter(this).setFilter(filter);
-        } else if (filter instanceof ab) {
+        } else if (filter instanceof GPUImageRGBFilter) {
             filterAdapter = new BorderOption(this).setFilter(filter);
-        } else if (filter instanceof ao) {
+        } else if (filter instanceof GPUImageWhiteBalanceFilter) {
             filterAdapter = new EffectOption(this).setFilter(filter);
         } else if (filter instanceof an) {
             filterAdapter = new LayerOption(this).setFilter(filter);
-        } else if (filter instanceof i) {
+        } else if (filter instanceof GPUImageVignetteFilter) {
             filterAdapter = new VignetteFilterAdapter(this).setFilter(filter);
         } else {
             // Unmatched filters, and a null filter (which fails every instanceof test), leave no

@@ -1,10 +1,10 @@
 package com.telmebex.mothersdayframes;
 
-import jp.co.cyberagent.android.gpuimage.l;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Receives the filter that FilterEffects built for an id.
  */
 interface FilterCallback {
-    void onFilterReady(l filter);
+    void onFilterReady(GPUImageFilter filter);
 }

@@ -3,20 +3,20 @@ package com.telmebex.mothersdayframes;
 import android.content.Context;
 import android.util.Log;
 
-import jp.co.cyberagent.android.gpuimage.aa;
-import jp.co.cyberagent.android.gpuimage.ab;
-import jp.co.cyberagent.android.gpuimage.ah;
-import jp.co.cyberagent.android.gpuimage.ai;
-import jp.co.cyberagent.android.gpuimage.aj;
-import jp.co.cyberagent.android.gpuimage.ao;
-import jp.co.cyberagent.android.gpuimage.f;
-import jp.co.cyberagent.android.gpuimage.h;
-import jp.co.cyberagent.android.gpuimage.k;
-import jp.co.cyberagent.android.gpuimage.l;
-import jp.co.cyberagent.android.gpuimage.s;
-import jp.co.cyberagent.android.gpuimage.t;
-import jp.co.cyberagent.android.gpuimage.v;
-import jp.co.cyberagent.android.gpuimage.x;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
 /**
  * Turns numeric filter ids into filter objects and hands them to a callback.
@@ -26,58 +26,58 @@ public class FilterEffects {
     /**
      * Builds a new filter instance on every call.
      */
-    private static l createFilter(Context context, FilterType theFilter) {
-        l filter = null;
+    private static GPUImageFilter createFilter(Context context, FilterType theFilter) {
+        GPUImageFilter filter = null;
         // A null theFilter throws NullPointerException at this switch.
         switch (theFilter) {
             case SEPIA:
-                filter = new ai();
+                filter = new GPUImageSepiaToneFilter();
                 break;
             case CONTRAST:
-                filter = new h(2.0f);
+                filter = new GPUImageContrastFilter(2.0f);
                 break;
             case HUE:
-                filter = new v(90.0f);
+                filter = new GPUImageHueFilter(90.0f);
                 break;
             case SHARPEN:
-                filter = new aj();
-                ((aj) filter).a(2.0f);
+                filter = new GPUImageSharpenFilter();
+                ((GPUImageSharpenFilter) filter).setSharpness(2.0f);
                 break;
             case GRAYSCALE:
-                filter = new t();
+                filter = new GPUImageGrayscaleFilter();
                 break;
             case POSTERIZE:
-                filter = new aa();
+                filter = new GPUImagePosterizeFilter();
                 break;
             case BRIGHTNESS:
-                filter = new f(0.8f);
+                filter = new GPUImageBrightnessFilter(0.8f);
                 break;
             case SATURATION:
-                filter = new ah(1.0f);
+                filter = new GPUImageSaturationFilter(1.0f);
                 break;
 
             case GAMMA:
-                filter = new s(2.0f);
+                filter = new GPUImageGammaFilter(2.0f);
                 break;
 
             case MONOCHROME:
-                filter = new x(1.0f, new float[]{0.6f, 0.45f, 0.3f, 1.0f});
+                filter = new GPUImageMonochromeFilter(1.0f, new float[]{0.6f, 0.45f, 0.3f, 1.0f});
                 break;
 
             case EXPOSURE:
                 // Only EXPOSURE, WHITE_BALANCE and RGB log which filter was built.
                 Log.v("RTAG", "GPUImageExposureFilter ");
-                filter = new k(0.5f);
+                filter = new GPUImageExposureFilter(0.5f);
                 break;
 
             case WHITE_BALANCE:
                 Log.v("RTAG", "GPUImageWhiteBalanceFilter ");
-                filter = new ao(3000.0f, 0.0f);
+                filter = new GPUImageWhiteBalanceFilter(3000.0f, 0.0f);
                 break;
 
             case RGB:
                 Log.v("RTAG", "GPUImageRGBFilter ");
-                filter = new ab(1.5f, 1.0f, 1.0f);
+                filter = new GPUImageRGBFilter(1.5f, 1.0f, 1.0f);
                 break;
 
             default:

@@ -1,7 +1,7 @@
 package com.telmebex.mothersdayframes;
 
 /**
- * Adds nothing to FilterAdapter; the selector picks it for filters of type aj.
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageSharpenFilter.
  */
 class FrameOption extends FilterAdapter {
     FrameOption(FilterAdapterSelector filterAdapterSelector) {

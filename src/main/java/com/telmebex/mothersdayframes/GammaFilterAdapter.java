@@ -1,7 +1,7 @@
 package com.telmebex.mothersdayframes;
 
 /**
- * Adds nothing to FilterAdapter; the selector picks it for filters of type s.
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageGammaFilter.
  */
 class GammaFilterAdapter extends FilterAdapter {
     GammaFilterAdapter(FilterAdapterSelector filterAdapterSelector) {

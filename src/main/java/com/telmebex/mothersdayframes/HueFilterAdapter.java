@@ -1,7 +1,7 @@
 package com.telmebex.mothersdayframes;
 
 /**
- * Adds nothing to FilterAdapter; the selector picks it for filters of type v.
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageHueFilter.
  */
 class HueFilterAdapter extends FilterAdapter {
     HueFilterAdapter(FilterAdapterSelector filterAdapterSelector) {

@@ -1,7 +1,7 @@
 package com.telmebex.mothersdayframes;
 
 /**
- * Adds nothing to FilterAdapter; the selector picks it for filters of type i.
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageVignetteFilter.
  */
 class VignetteFilterAdapter extends FilterAdapter {
     VignetteFilterAdapter(FilterAdapterSelector filterAdapterSelector) {

@@ -1,7 +1,7 @@
 package com.telmebex.mothersdayframes;
 
 /**
- * Adds nothing to FilterAdapter; the selector picks it for filters of type y.
+ * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageZoomBlurFilter.
  */
 class ZoomFilterAdapter extends FilterAdapter {
     ZoomFilterAdapter(FilterAdapterSelector filterAdapterSelector) {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.co.cyberagent.android.gpuimage.l;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditActivityTest {
@@ -167,7 +167,7 @@ public class EditActivityTest {
 
     @Test
     public void effectIdsGiveFiltersOnlyWhereDefined() {
-        List<l> built = new ArrayList<>();
+        List<GPUImageFilter> built = new ArrayList<>();
         for (int id = -1; id <= 24; id++) {
             built.clear();
             FilterEffects.applyEffect(id, edit, built::add);
@@ -184,7 +184,7 @@ public class EditActivityTest {
         edit.gpuFilter = null;
         edit.setGpuFilter(null);
         assertNull(edit.gpuFilter);
-        l sepia = new jp.co.cyberagent.android.gpuimage.ai();
+        GPUImageFilter sepia = new jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter();
         edit.setGpuFilter(sepia);
         edit.setGpuFilter(null);
         assertSame(sepia, edit.gpuFilter);

@@ -1,10 +1,11 @@
-// Stand-in for the GPUImage library (jp.co.cyberagent.android.gpuimage), which no registry serves under these names:
-// a CPU replacement that computes each pixel, since there is no GL here.
+// Stand-in for the GPUImage library (jp.co.cyberagent.android:gpuimage), whose GPUImage needs OpenGL ES 2.0, which
+// Robolectric lacks: a CPU replacement that computes each pixel.
 package jp.co.cyberagent.android.gpuimage;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /** Only used in instanceof tests. */
-public class an extends l {
+public class an extends GPUImageFilter {
     public an() {
     }
 }

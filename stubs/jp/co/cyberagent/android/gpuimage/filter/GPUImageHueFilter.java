@@ -1,13 +1,12 @@
-// Stand-in for the GPUImage library (jp.co.cyberagent.android.gpuimage), which no registry serves under these names:
-// a CPU replacement that computes each pixel, since there is no GL here.
-package jp.co.cyberagent.android.gpuimage;
-
+// Stand-in for the GPUImage library (jp.co.cyberagent.android:gpuimage), whose GPUImage needs OpenGL ES 2.0, which
+// Robolectric lacks: a CPU replacement that computes each pixel.
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /** Hue rotation by degrees (luminance-preserving rotation matrix, as in the W3C hue-rotate filter). */
-public class v extends l {
+public class GPUImageHueFilter extends GPUImageFilter {
     private final float[] m;
 
-    public v(float degrees) {
+    public GPUImageHueFilter(float degrees) {
         double rad = Math.toRadians(degrees);
         float cs = (float) Math.cos(rad), sn = (float) Math.sin(rad);
         m = new float[] {

@@ -1,14 +1,13 @@
-// Stand-in for the GPUImage library (jp.co.cyberagent.android.gpuimage), which no registry serves under these names:
-// a CPU replacement that computes each pixel, since there is no GL here.
-package jp.co.cyberagent.android.gpuimage;
-
+// Stand-in for the GPUImage library (jp.co.cyberagent.android:gpuimage), whose GPUImage needs OpenGL ES 2.0, which
+// Robolectric lacks: a CPU replacement that computes each pixel.
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /** Colour-matrix base: out = mix(in, M * in, intensity), M is 3x3 row-major on rgb. */
-public class j extends l {
+public class GPUImageColorMatrixFilter extends GPUImageFilter {
     protected float[] matrix = {1, 0, 0, 0, 1, 0, 0, 0, 1};
     protected float intensity = 1f;
 
-    public j() {
+    public GPUImageColorMatrixFilter() {
     }
 
     @Override

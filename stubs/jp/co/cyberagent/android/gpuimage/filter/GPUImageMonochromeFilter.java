@@ -1,14 +1,13 @@
-// Stand-in for the GPUImage library (jp.co.cyberagent.android.gpuimage), which no registry serves under these names:
-// a CPU replacement that computes each pixel, since there is no GL here.
-package jp.co.cyberagent.android.gpuimage;
-
+// Stand-in for the GPUImage library (jp.co.cyberagent.android:gpuimage), whose GPUImage needs OpenGL ES 2.0, which
+// Robolectric lacks: a CPU replacement that computes each pixel.
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /** Monochrome: overlay of the luminance with the filter colour, mixed with the original by intensity. */
-public class x extends l {
+public class GPUImageMonochromeFilter extends GPUImageFilter {
     private final float intensity;
     private final float[] color;
 
-    public x(float intensity, float[] color) {
+    public GPUImageMonochromeFilter(float intensity, float[] color) {
         this.intensity = intensity;
         this.color = color;
     }

@@ -1,11 +1,10 @@
-// Stand-in for the GPUImage library (jp.co.cyberagent.android.gpuimage), which no registry serves under these names:
-// a CPU replacement that computes each pixel, since there is no GL here.
-package jp.co.cyberagent.android.gpuimage;
-
+// Stand-in for the GPUImage library (jp.co.cyberagent.android:gpuimage), whose GPUImage needs OpenGL ES 2.0, which
+// Robolectric lacks: a CPU replacement that computes each pixel.
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /** Base filter: identity. */
-public class l {
-    public l() {
+public class GPUImageFilter {
+    public GPUImageFilter() {
     }
 
     /** Per-pixel hook: rgb holds r, g, b in 0..1 and is changed in place. */

@@ -1,16 +1,15 @@
-// Stand-in for the GPUImage library (jp.co.cyberagent.android.gpuimage), which no registry serves under these names:
-// a CPU replacement that computes each pixel, since there is no GL here.
-package jp.co.cyberagent.android.gpuimage;
-
+// Stand-in for the GPUImage library (jp.co.cyberagent.android:gpuimage), whose GPUImage needs OpenGL ES 2.0, which
+// Robolectric lacks: a CPU replacement that computes each pixel.
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /** Sharpen: centre * (1 + 4s) - s * (up + down + left + right), edges clamped. */
-public class aj extends l {
+public class GPUImageSharpenFilter extends GPUImageFilter {
     private float sharpness;
 
-    public aj() {
+    public GPUImageSharpenFilter() {
     }
 
-    public void a(float sharpness) {
+    public void setSharpness(float sharpness) {
         this.sharpness = sharpness;
     }
 

@@ -1,16 +1,15 @@
-// Stand-in for the GPUImage library (jp.co.cyberagent.android.gpuimage), which no registry serves under these names:
-// a CPU replacement that computes each pixel, since there is no GL here.
-package jp.co.cyberagent.android.gpuimage;
-
+// Stand-in for the GPUImage library (jp.co.cyberagent.android:gpuimage), whose GPUImage needs OpenGL ES 2.0, which
+// Robolectric lacks: a CPU replacement that computes each pixel.
+package jp.co.cyberagent.android.gpuimage.filter;
 
 /**
  * White balance as channel gains: w = clamp((temperature - 5000) / 5000, -1, 1), red *= 1 + 0.25 w,
  * blue *= 1 - 0.25 w (below 5000K cooler, above warmer); tint (-100..100) on green: green *= 1 - 0.25 tint / 100.
  */
-public class ao extends l {
+public class GPUImageWhiteBalanceFilter extends GPUImageFilter {
     private final float redGain, greenGain, blueGain;
 
-    public ao(float temperature, float tint) {
+    public GPUImageWhiteBalanceFilter(float temperature, float tint) {
         float w = Math.max(-1f, Math.min(1f, (temperature - 5000f) / 5000f));
         redGain = 1f + 0.25f * w;
         blueGain = 1f - 0.25f * w;

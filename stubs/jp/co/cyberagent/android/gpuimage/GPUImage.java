@@ -1,30 +1,31 @@
-// Stand-in for the GPUImage library (jp.co.cyberagent.android.gpuimage), which no registry serves under these names:
-// a CPU replacement that computes each pixel, since there is no GL here.
+// Stand-in for the GPUImage library (jp.co.cyberagent.android:gpuimage), whose GPUImage needs OpenGL ES 2.0, which
+// Robolectric lacks: a CPU replacement that computes each pixel.
 package jp.co.cyberagent.android.gpuimage;
-
 
 import android.content.Context;
 import android.graphics.Bitmap;
 
-public class a_2 {
-    private Bitmap image;
-    private l filter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-    public a_2(Context context) {
+public class GPUImage {
+    private Bitmap image;
+    private GPUImageFilter filter;
+
+    public GPUImage(Context context) {
     }
 
-    public void a(Bitmap bitmap) {
+    public void setImage(Bitmap bitmap) {
         image = bitmap;
     }
 
-    public void a(l f) {
+    public void setFilter(GPUImageFilter f) {
         filter = f;
     }
 
-    public void a() {
+    public void requestRender() {
     }
 
-    public Bitmap b() {
+    public Bitmap getBitmapWithFilterApplied() {
         int w = image.getWidth(), h = image.getHeight();
         int[] px = new int[w * h];
         image.getPixels(px, 0, w, 0, 0, w, h);
