@@ -36,7 +36,7 @@ import java.util.Date;
  * Screen that places bitmap and text stickers over a square background and saves the result as a
  * PNG.
  */
-public class DecorateActivity extends android.support.v7.a.u {
+public class DecorateActivity extends android.support.v7.app.AppCompatActivity {
 
 	/**
 	 * Must be set before this activity starts; initViews draws it as the background of the square
@@ -71,7 +71,7 @@ public class DecorateActivity extends android.support.v7.a.u {
 		this.getWindow().setFlags(
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		this.g().a(true);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		screenWidth = this.getResources().getDisplayMetrics().widthPixels;
 
 		adView = (AdView) findViewById(R.id.adView);

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Screen that places the photo under a chosen frame, offers filter previews and hands the composed
  * square to DecorateActivity.
  */
-public class EditActivity extends android.support.v7.a.u implements
+public class EditActivity extends android.support.v7.app.AppCompatActivity implements
 		View.OnClickListener {
 
 	/**
@@ -92,7 +92,7 @@ private ArrayList pendingViews;
 		this.getWindow().setFlags(
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		this.g().a(true);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		// Created before setupLayers because populateFrameTray already renders filter previews
 		// through it.
 		gpuImageHelper = new jp.co.cyberagent.android.gpuimage.GPUImage(this);

@@ -11,7 +11,7 @@ import java.io.FileNotFoundException;
 /**
  * Lets the user pick a photo with the system picker and hands it to EditActivity.
  */
-public class GalleryActivity extends android.support.v7.a.u {
+public class GalleryActivity extends android.support.v7.app.AppCompatActivity {
 
 	private final int pickRequestCode = 100;
 

@@ -12,7 +12,7 @@ import com.telmebex.permission.PermissionCallback;
 /**
  * Start screen: asks for the gallery permission before a photo is picked, and asks before leaving.
  */
-public class MainActivity extends android.support.v7.a.u {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
 
 	private final int permissionRequestCode = 100;
 	private final PermissionCallback galleryCallback = new GalleryPermissionCallback(this);

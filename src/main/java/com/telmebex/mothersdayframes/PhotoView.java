@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Shows the saved image whose path comes in the extra "imagepath".
  */
-public class PhotoView extends android.support.v7.a.u {
+public class PhotoView extends android.support.v7.app.AppCompatActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

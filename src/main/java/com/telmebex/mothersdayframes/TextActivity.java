@@ -13,7 +13,7 @@ import com.telmebex.mothersdayframes.colorpicker.ColorPickerDialog;
 /**
  * Screen where the text of a text sticker is typed and its colour and font are chosen.
  */
-public class TextActivity extends android.support.v7.a.u {
+public class TextActivity extends android.support.v7.app.AppCompatActivity {
 
 	EditText textInput;
 	int textColor = Color.BLACK;
