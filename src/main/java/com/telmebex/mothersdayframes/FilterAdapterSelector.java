@@ -37,9 +37,9 @@ public class FilterAdapterSelector {
         // subtype must be tested before its supertype, or it falls into the supertype's branch.
         // Reordering the tests can therefore change which adapter is picked.
         if (filter instanceof GPUImageSharpenFilter) {
-            filterAdapter = new FrameOption(this).setFilter(filter);
+            filterAdapter = new SharpenFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof GPUImageSepiaToneFilter) {
-            filterAdapter = new TextureOption(this).setFilter(filter);
+            filterAdapter = new SepiaToneFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof GPUImageContrastFilter) {
             filterAdapter = new ContrastFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof GPUImageGammaFilter) {
@@ -55,11 +55,11 @@ public class FilterAdapterSelector {
         } else if (filter instanceof GPUImageHueFilter) {
             filterAdapter = new HueFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof GPUImagePosterizeFilter) {
-            filterAdapter = new StickerOption(this).setFilter(filter);
+            filterAdapter = new PosterizeFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof z) {
             filterAdapter = new BlendModeOption(this).setFilter(filter);
         } else if (filter instanceof GPUImageSaturationFilter) {
-            filterAdapter = new ShadowOption(this).setFilter(filter);
+            filterAdapter = new SaturationFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof GPUImageExposureFilter) {
             filterAdapter = new ExposureFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof GPUImageToneCurveFilter) {
@@ -69,9 +69,9 @@ public class FilterAdapterSelector {
         } else if (filter instanceof GPUImageZoomBlurFilter) {
             filterAdapter = new ZoomFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof GPUImageRGBFilter) {
-            filterAdapter = new BorderOption(this).setFilter(filter);
+            filterAdapter = new RGBFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof GPUImageWhiteBalanceFilter) {
-            filterAdapter = new EffectOption(this).setFilter(filter);
+            filterAdapter = new WhiteBalanceFilterAdapter(this).setFilter(filter);
         } else if (filter instanceof an) {
             filterAdapter = new LayerOption(this).setFilter(filter);
         } else if (filter instanceof GPUImageVignetteFilter) {

@@ -3,8 +3,8 @@ package com.telmebex.mothersdayframes;
 /**
  * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImageSaturationFilter.
  */
-class ShadowOption extends FilterAdapter {
-    ShadowOption(FilterAdapterSelector filterAdapterSelector) {
+class SaturationFilterAdapter extends FilterAdapter {
+    SaturationFilterAdapter(FilterAdapterSelector filterAdapterSelector) {
         super(filterAdapterSelector);
     }
 

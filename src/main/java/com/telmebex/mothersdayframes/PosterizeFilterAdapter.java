@@ -3,8 +3,8 @@ package com.telmebex.mothersdayframes;
 /**
  * Adds nothing to FilterAdapter; the selector picks it for filters of type GPUImagePosterizeFilter.
  */
-class StickerOption extends FilterAdapter {
-    StickerOption(FilterAdapterSelector filterAdapterSelector) {
+class PosterizeFilterAdapter extends FilterAdapter {
+    PosterizeFilterAdapter(FilterAdapterSelector filterAdapterSelector) {
         super(filterAdapterSelector);
     }
 
