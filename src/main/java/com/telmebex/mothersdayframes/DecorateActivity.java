@@ -156,11 +156,11 @@ public class DecorateActivity extends android.support.v7.app.AppCompatActivity {
 	void addStickerAfterAd(int resourceId) {
 
 		// resourceId is an index into StickerTables.stickerDrawables, not a drawable id, and must
-		// be within its bounds. When a() is true the sticker is left to DecorateFrameAdListener
+		// be within its bounds. When a() is true the sticker is left to DecorateStickerAdListener
 		// instead of being added here.
 		if (interstitialAd.a()) {
 			interstitialAd.b();
-			interstitialAd.a(new DecorateFrameAdListener(this, resourceId));
+			interstitialAd.a(new DecorateStickerAdListener(this, resourceId));
 		} else {
 
 			addBitmapSticker(StickerTables.stickerDrawables[resourceId]);
@@ -179,7 +179,7 @@ public class DecorateActivity extends android.support.v7.app.AppCompatActivity {
 	private void saveWithAd() {
 		if (interstitialAd.a()) {
 			interstitialAd.b();
-			interstitialAd.a(new DecorateAdListener2(this));
+			interstitialAd.a(new DecorateSaveAdListener(this));
 		} else {
 
 			new SaveImageTask(this).execute();

@@ -337,14 +337,14 @@ private ArrayList pendingViews;
 
 	/**
 	 * id is an index into frameDrawables. When a() is true, the frame is left to
-	 * EditBackgroundAdListener instead of being set here.
+	 * EditFrameAdListener instead of being set here.
 	 */
 	private void applyFrame(int id) {
 
 		// intertial ad
 		if (interstitialAd.a()) {
 			interstitialAd.b();
-			interstitialAd.a(new EditBackgroundAdListener(this, id));
+			interstitialAd.a(new EditFrameAdListener(this, id));
 		} else {
 			// setBackground exists only from API 16 (Jelly Bean); older versions use
 			// setBackgroundDrawable.
@@ -368,7 +368,7 @@ private ArrayList pendingViews;
 	private void applyFilterToPreview(int filter) {
 		if (interstitialAd.a()) {
 			interstitialAd.b();
-			interstitialAd.a(new EditImageAdListener(this, filter));
+			interstitialAd.a(new EditFilterAdListener(this, filter));
 		} else {
 			previewImage.setImageBitmap(applyFilter(filter,
 					sourceBitmap));

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.f;
 /**
  * When c() runs, passes a fresh request to interstitialAd, then starts saving the image.
  */
-class DecorateAdListener2 extends a_2 {
+class DecorateSaveAdListener extends a_2 {
     final DecorateActivity activity;
 
-    DecorateAdListener2(DecorateActivity activity) {
+    DecorateSaveAdListener(DecorateActivity activity) {
         this.activity = activity;
     }
 

@@ -9,14 +9,14 @@ import com.google.android.gms.ads.f;
 /**
  * Applies a frame background when c() runs.
  */
-class EditBackgroundAdListener extends a_2 {
+class EditFrameAdListener extends a_2 {
     final EditActivity activity;
     /**
      * Index into frameDrawables; it must be within that array's bounds.
      */
     final int index;
 
-    EditBackgroundAdListener(EditActivity activity, int index) {
+    EditFrameAdListener(EditActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -7,14 +7,14 @@ import com.google.android.gms.ads.f;
 /**
  * Shows a filtered preview when c() runs.
  */
-class EditImageAdListener extends a_2 {
+class EditFilterAdListener extends a_2 {
     final EditActivity activity;
     /**
      * Filter index passed to applyFilter.
      */
     final int index;
 
-    EditImageAdListener(EditActivity activity, int index) {
+    EditFilterAdListener(EditActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

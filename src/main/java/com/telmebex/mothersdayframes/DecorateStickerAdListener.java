@@ -8,14 +8,14 @@ import com.telmebex.mothersdayframes.Utility.StickerTables;
 /**
  * Adds one sticker when c() runs.
  */
-class DecorateFrameAdListener extends a_2 {
+class DecorateStickerAdListener extends a_2 {
     final DecorateActivity activity;
     /**
      * Index into stickerDrawables, fixed at construction; it must be within that array's bounds.
      */
     final int index;
 
-    DecorateFrameAdListener(DecorateActivity activity, int index) {
+    DecorateStickerAdListener(DecorateActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }
