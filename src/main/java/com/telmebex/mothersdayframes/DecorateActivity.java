@@ -74,7 +74,7 @@ public class DecorateActivity extends android.support.v7.app.AppCompatActivity {
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		screenWidth = this.getResources().getDisplayMetrics().widthPixels;
 
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 
 		// 2.2、向 adView 发送广告数据
 		d_2 adRequest = new com.google.android.gms.ads.f().a();
@@ -117,7 +117,7 @@ public class DecorateActivity extends android.support.v7.app.AppCompatActivity {
 			}
 			out.flush();
 			out.close();
-			savedPath = file.getAbsolutePath().toString();
+			savedPath = file.getAbsolutePath();
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
 			try {
@@ -188,16 +188,16 @@ public class DecorateActivity extends android.support.v7.app.AppCompatActivity {
 
 	private void initViews() {
 
-		menuLayout = (RelativeLayout) findViewById(R.id.menuctrl);
-		stickerMainLayout = (LinearLayout) findViewById(R.id.sticker_ll_main);
-		mainLayout = (FrameLayout) findViewById(R.id.mainlayout);
-		stickerLayout = (LinearLayout) findViewById(R.id.sticker_ll);
+		menuLayout = findViewById(R.id.menuctrl);
+		stickerMainLayout = findViewById(R.id.sticker_ll_main);
+		mainLayout = findViewById(R.id.mainlayout);
+		stickerLayout = findViewById(R.id.sticker_ll);
 		stickerMainLayout.setVisibility(View.GONE);
 		// Square of side screenWidth; a 1080 px wide screen gives a 1080 x 1080 canvas.
 		RelativeLayout.LayoutParams mainLP = new RelativeLayout.LayoutParams(
 				screenWidth, screenWidth);
 		mainLayout.setLayoutParams(mainLP);
-		stickerView = (StickerView) findViewById(R.id.stickerView);
+		stickerView = findViewById(R.id.stickerView);
 		mainLayout.setBackground(new BitmapDrawable(getResources(),
 				backgroundBitmap));
 		
@@ -236,8 +236,7 @@ public class DecorateActivity extends android.support.v7.app.AppCompatActivity {
 	final Bitmap captureFrame() {
 		// Returns the view's own drawing-cache bitmap, not a copy.
 		mainLayout.setDrawingCacheEnabled(true);
-		Bitmap bitmap = mainLayout.getDrawingCache();
-		return bitmap;
+		return mainLayout.getDrawingCache();
 	}
 
 	/**

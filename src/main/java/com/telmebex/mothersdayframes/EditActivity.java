@@ -103,21 +103,21 @@ private ArrayList pendingViews;
 		screenHeight = metrics.heightPixels;
 
 		// general controls
-		opacityButton = (ImageView) findViewById(R.id.opacity);
-		saveButton = (ImageView) findViewById(R.id.save);
-		opacityPanel = (RelativeLayout) findViewById(R.id.rlopacity);
-		wonderPanel = (RelativeLayout) findViewById(R.id.rlwonder);
-		stickerPanel = (RelativeLayout) findViewById(R.id.rlsticker);
-		menuPanel = (LinearLayout) findViewById(R.id.llmenu);
-		stickerLayout = (LinearLayout) findViewById(R.id.llsticker);
-		filterLayout = (LinearLayout) findViewById(R.id.filterlayout);
-		wondersLayout = (LinearLayout) findViewById(R.id.llwoders);
-		ctrlLayout = (FrameLayout) findViewById(R.id.ctrl);
-		wonderScroll = (HorizontalScrollView) findViewById(R.id.hswonder);
+		opacityButton = findViewById(R.id.opacity);
+		saveButton = findViewById(R.id.save);
+		opacityPanel = findViewById(R.id.rlopacity);
+		wonderPanel = findViewById(R.id.rlwonder);
+		stickerPanel = findViewById(R.id.rlsticker);
+		menuPanel = findViewById(R.id.llmenu);
+		stickerLayout = findViewById(R.id.llsticker);
+		filterLayout = findViewById(R.id.filterlayout);
+		wondersLayout = findViewById(R.id.llwoders);
+		ctrlLayout = findViewById(R.id.ctrl);
+		wonderScroll = findViewById(R.id.hswonder);
 		
 		opacityPanel.setVisibility(View.GONE);
 
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 
 		// 2.2、向 adView 发送广告数据
 		d_2 adRequest = new com.google.android.gms.ads.f().a();
@@ -421,7 +421,7 @@ private ArrayList pendingViews;
 
 	private void setupLayers() {
 		// square container for the layers
-		bgLayout = (FrameLayout) findViewById(R.id.bglayout);
+		bgLayout = findViewById(R.id.bglayout);
 		RelativeLayout.LayoutParams bgLP = new RelativeLayout.LayoutParams(
 				screenWidth, screenWidth);
 		bgLP.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -510,8 +510,7 @@ private ArrayList pendingViews;
 
 	final Bitmap captureFrame() {
 		bgLayout.setDrawingCacheEnabled(true);
-		android.graphics.Bitmap bitmap = bgLayout.getDrawingCache();
-		return bitmap;
+		return bgLayout.getDrawingCache();
 	}
 
 	public void setGpuFilter(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter gpuFilter) {

@@ -22,10 +22,9 @@ class EditDecorateAdListener extends a_2 {
         d_2 adRequest = new f()
                 .a();
         activity.interstitialAd.a(adRequest);
-        Bitmap theBitmap = activity.captureFrame();
         // A mutable ARGB_8888 copy is stored in a static field, so it must be set before
         // DecorateActivity starts.
-        DecorateActivity.backgroundBitmap = theBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        DecorateActivity.backgroundBitmap = activity.captureFrame().copy(Bitmap.Config.ARGB_8888, true);
         Intent i = new Intent(activity, DecorateActivity.class);
         activity.startActivity(i);
     }

@@ -27,7 +27,7 @@ class EditFrameAdListener extends a_2 {
                 .a();
         activity.interstitialAd.a(adRequest);
         // setBackground exists only from API 16, so older versions use setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN)
             activity.frameOverlay.setBackgroundDrawable(activity.getResources().getDrawable(activity.frameDrawables[index]));
         else
             activity.frameOverlay.setBackground(activity.getResources().getDrawable(activity.frameDrawables[index]));

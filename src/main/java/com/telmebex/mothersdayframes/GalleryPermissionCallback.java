@@ -19,8 +19,7 @@ class GalleryPermissionCallback implements PermissionCallback {
     @Override
     public void onGranted() {
         // Opens GalleryActivity only after the permission is granted.
-        Intent gIntent = new Intent(activity, GalleryActivity.class);
-        activity.startActivity(gIntent);
+        activity.startActivity(new Intent(activity, GalleryActivity.class));
     }
 
     @Override

@@ -13,7 +13,7 @@ public class PhotoView extends android.support.v7.app.AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_photo);
-		ImageView photo = (ImageView) findViewById(R.id.photo);
+		ImageView photo = findViewById(R.id.photo);
 		photo.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("imagepath")));
 	}
 }

@@ -2,7 +2,6 @@ package com.telmebex.mothersdayframes;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.widget.Toast;
 
@@ -20,8 +19,7 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... v) {
         // Capture and save run on the background thread.
-        Bitmap theBitmap = activity.captureFrame();
-        activity.saveBitmap(theBitmap);
+        activity.saveBitmap(activity.captureFrame());
         return null;
     }
 

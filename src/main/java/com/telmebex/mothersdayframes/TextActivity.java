@@ -24,7 +24,7 @@ public class TextActivity extends android.support.v7.app.AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_text);
-		textInput = (EditText) findViewById(R.id.textInput);
+		textInput = findViewById(R.id.textInput);
 		textInput.setTextColor(textColor);
 
 		View.OnClickListener colorListener = new TextColorClickListener(this);
