@@ -153,17 +153,16 @@ public class DecorateActivity extends android.support.v7.app.AppCompatActivity {
 	 * Shows an interstitial ad if one is loaded, otherwise adds the sticker
 	 * at the given index of the sticker table.
 	 */
-	void addStickerAfterAd(int resourceId) {
+	void addStickerAfterAd(int index) {
 
-		// resourceId is an index into StickerTables.stickerDrawables, not a drawable id, and must
-		// be within its bounds. When a() is true the sticker is left to DecorateStickerAdListener
-		// instead of being added here.
+		// index points into StickerTables.stickerDrawables and must be within its bounds. When a()
+		// is true the sticker is left to DecorateStickerAdListener instead of being added here.
 		if (interstitialAd.a()) {
 			interstitialAd.b();
-			interstitialAd.a(new DecorateStickerAdListener(this, resourceId));
+			interstitialAd.a(new DecorateStickerAdListener(this, index));
 		} else {
 
-			addBitmapSticker(StickerTables.stickerDrawables[resourceId]);
+			addBitmapSticker(StickerTables.stickerDrawables[index]);
 		}
 	}
 

@@ -54,7 +54,7 @@ public class EditActivity extends android.support.v7.app.AppCompatActivity imple
 	private LinearLayout filterLayout;
 	private LinearLayout stickerLayout;
 	private FrameLayout ctrlLayout;
-	private FrameLayout frameContainer;
+	private FrameLayout photoLayer;
 	FrameLayout frameOverlay;
 	private int screenWidth = 0;
 	private int screenHeight = 0;
@@ -93,7 +93,7 @@ private ArrayList pendingViews;
 				WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-		// Created before setupLayers because populateFrameTray already renders filter previews
+		// Created before setupLayers because populateFilterTray already renders filter previews
 		// through it.
 		gpuImageHelper = new jp.co.cyberagent.android.gpuimage.GPUImage(this);
 		DisplayMetrics metrics = new DisplayMetrics();
@@ -389,7 +389,7 @@ private ArrayList pendingViews;
 		}
 	}
 
-	final void populateFilterThumbnails() {
+	final void populateFrameThumbnails() {
 		LinearLayout.LayoutParams thumbnailLP = new LinearLayout.LayoutParams(
 				100, 100);
 		thumbnailLP.leftMargin = 10;
@@ -432,9 +432,9 @@ private ArrayList pendingViews;
 				screenWidth, screenWidth);
 		// Added before frameOverlay. A FrameLayout draws its children in the order they were
 		// added, so the frame stays on top of the photo.
-		frameContainer = new FrameLayout(this);
-		frameContainer.setLayoutParams(flp);
-		bgLayout.addView(frameContainer);
+		photoLayer = new FrameLayout(this);
+		photoLayer.setLayoutParams(flp);
+		bgLayout.addView(photoLayer);
 
 		// frame drawn over the photo
 		frameOverlay = new FrameLayout(this);
@@ -457,15 +457,15 @@ private ArrayList pendingViews;
 				FrameLayout.LayoutParams.WRAP_CONTENT,
 				FrameLayout.LayoutParams.WRAP_CONTENT);
 		previewImage.setLayoutParams(imageLP);
-		frameContainer.addView(previewImage);
+		photoLayer.addView(previewImage);
 
-		populateFrameTray();
+		populateFilterTray();
 		populateStickerTray();
 		
 		pendingViews=new ArrayList();
 	}
 
-	private void populateFrameTray() {
+	private void populateFilterTray() {
 		LinearLayout.LayoutParams frameLP = new LinearLayout.LayoutParams(100,
 				100);
 		FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(
@@ -477,7 +477,7 @@ private ArrayList pendingViews;
 			fl.setPadding(3, 3, 3, 3);
 
 			// Opaque black behind the 3 px padding gives each preview a thin border.
-			fl.setBackgroundColor(Color.parseColor("#ff000000"));
+			fl.setBackgroundColor(Color.BLACK);
 			frameLP.leftMargin = 10;
 			fl.setLayoutParams(frameLP);
 

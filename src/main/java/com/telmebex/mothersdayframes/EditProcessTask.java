@@ -24,7 +24,7 @@ class EditProcessTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void v) {
         // Views are filled on the UI thread, after the thumbnails have loaded.
-        activity.populateFilterThumbnails();
+        activity.populateFrameThumbnails();
         progressDialog.dismiss();
         super.onPostExecute(v);
     }
